@@ -1,0 +1,160 @@
+package com.galtaren.mall.common.enums;
+
+import com.galtaren.mall.common.entity.ChannelPosition;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 类描述: 渠道位枚举 按照二进制位来
+ */
+public enum ChannelPositionEnum {
+    /**
+     * Each constant is code, name, position, categoryShow and tagShow. Code and position are
+     * currently equal for every constant.
+     */
+    BRAND_SELL(1, "品牌特卖", 1, 0, 1),
+    ZERO_EXCHANGE(2, "0元兑换", 2, 0, 0),
+    NINE_POINT_NINE(3, "9.9特卖", 3, 1, 0),
+    SPECIAL_DISCOUNT(4, "专享优惠", 4, 1, 0),
+    DAILY_ELABORATE(5, "每日精选", 5, 0, 1),
+    WELFARE_H5(6, "福利H5", 6, 0, 0),
+    WELFARE_RECOMMEND(7, "福利推荐位", 7, 0, 0),
+    DOUBLE_ELEVEN(8, "双11活动", 8, 0, 0),
+    SUPER_FASHION(9, "超值爆款", 9, 0, 0),
+    DOUYIN_SUPER(10, "抖音爆款", 10, 0, 0),
+    /**
+     * Shares the display name of BRAND_SELL, so lookups by name cannot tell the two apart; use
+     * code instead.
+     */
+    PREPARE_SIX(11, "品牌特卖", 11, 0, 0),
+    PREPARE_SENVEN(12, "活动页面", 12, 0, 0),
+    PREPARE_EIGHT(13, "9.9包邮", 13, 0, 0),
+    PREPARE_NINE(14, "全天销量榜", 14, 0, 0),
+    PREPARE_TEN(15, "大家都说好", 15, 0, 0),
+    PREPARE_ELEVEN(16, "品牌销量榜", 16, 0, 0),
+    PREPARE_TWELVE(17, "搜索下单", 17, 0, 0),
+    PREPARE_THIRTEEN(18, "预留频道13", 18, 0, 0),
+    PREPARE_FOURTEEN(19, "预留频道14", 19, 0, 0),
+    PREPARE_FIFTEEN(20, "预留频道15", 20, 0, 0);
+    private Integer code;
+    private String value;
+    private Integer position;
+    private Integer categoryShow;
+    private Integer tagShow;
+
+    ChannelPositionEnum(Integer code, String value, Integer position, Integer categoryShow, Integer tagShow) {
+        this.code = code;
+        this.value = value;
+        this.position = position;
+        this.categoryShow = categoryShow;
+        this.tagShow = tagShow;
+    }
+
+    public Integer getCode() {
+        return code;
+    }
+
+    public void setCode(Integer code) {
+        this.code = code;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
+
+    public void setPosition(Integer position) {
+        this.position = position;
+    }
+
+    public Integer getCategoryShow() {
+        return categoryShow;
+    }
+
+    public void setCategoryShow(Integer categoryShow) {
+        this.categoryShow = categoryShow;
+    }
+
+    public Integer getTagShow() {
+        return tagShow;
+    }
+
+    public void setTagShow(Integer tagShow) {
+        this.tagShow = tagShow;
+    }
+
+    public static String getByCode(Integer code) {
+        for (ChannelPositionEnum thisEnum : values()) {
+            if (thisEnum.code.equals(code)) {
+                return thisEnum.getValue();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * 渠道位的转换（11，12）--》(8+4+2+1)
+     * 1000 + 0100 + 0010 + 0001
+     */
+    public static Integer getBinary(List<Integer> list) {
+        // Starts from 0, so an empty list yields 0 and unknown codes add nothing.
+        Integer binary = new Integer(0);
+        for (Integer id : list) {
+            // ORs the raw position value of each code. For example, codes 1 and 2 give 1 | 2 = 3.
+            binary |= getPosition(id);
+        }
+        return binary;
+    }
+
+    /**
+     * Single-code form of getBinary; an unknown code yields 0.
+     */
+    public static Integer getBinaryOne(Integer position) {
+        Integer binary = new Integer(0);
+        binary |= getPosition(position);
+        return binary;
+    }
+
+    /**
+     * Compares with intValue(), so a null code throws NullPointerException. No match returns 0,
+     * which contributes nothing when ORed.
+     */
+    public static Integer getPosition(Integer code) {
+        Integer position = new Integer(0);
+        for (ChannelPositionEnum enums : ChannelPositionEnum.values()) {
+            if (enums.getCode().intValue() == code.intValue()) {
+                position = enums.getPosition();
+                break;
+            }
+        }
+        return position;
+    }
+
+    /**
+     * 总数二进制逻辑反转
+     */
+    public static List<ChannelPosition> reverseBinary(Integer postion) {
+        List<ChannelPosition> list = new ArrayList<>();
+        for (ChannelPositionEnum enums : ChannelPositionEnum.values()) {
+            // Keeps a constant when all of its position bits are set in postion. For example,
+            // postion 3 matches positions 1, 2 and 3; postion 0 matches none.
+            if ((enums.getPosition() & postion) == enums.getPosition()) {
+                // Each match gets a fresh ChannelPosition, so callers can change it without
+                // touching the enum.
+                ChannelPosition channelPosition = new ChannelPosition();
+                channelPosition.setCode(enums.getCode()).setValue(enums.getValue()).setPosition(enums.getPosition()).
+                        setCategoryShow(enums.getCategoryShow()).setTagShow(enums.getTagShow());
+                list.add(channelPosition);
+            }
+        }
+        return list;
+    }
+}

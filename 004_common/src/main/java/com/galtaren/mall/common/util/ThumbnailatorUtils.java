@@ -1,0 +1,28 @@
+package com.galtaren.mall.common.util;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.net.URL;
+
+import javax.imageio.ImageIO;
+
+import net.coobird.thumbnailator.Thumbnails;
+
+public class ThumbnailatorUtils {
+
+    /**
+     * Fits the image at URL pic into 400x400 keeping its aspect ratio and returns JPEG bytes.
+     */
+    public  static ByteArrayOutputStream thumbnailatorUtils(String pic) throws IOException {
+        URL url = new URL( pic);
+        BufferedImage originalImage = ImageIO.read( url);
+          BufferedImage thumbnail = Thumbnails.of(originalImage)
+                  .size( 400,400)
+                  .asBufferedImage();
+
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write( thumbnail, "jpg", out);
+        return out;
+    }
+}

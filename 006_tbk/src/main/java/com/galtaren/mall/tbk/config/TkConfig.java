@@ -1,0 +1,14 @@
+package com.galtaren.mall.tbk.config;
+
+/**
+ * Static credentials for the Taobao open API gateway and the Dataoke product feed.
+ */
+public class TkConfig {
+
+    public static final String APP_URL = "http://gw.api.taobao.com/router/rest";
+    public static final String APP_KEY = "YOUR_APP_KEY";
+    public static final String APP_SECRET = "YOUR_APP_SECRET";
+    // 大淘客 key
+    public static final String DTAPP_KEY = "YOUR_DTK_APP_KEY";
+    public static final String DTAPP_SECRET = "2";
+}
