@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.fqgj.log.factory.LogFactory;
 import com.fqgj.log.interfaces.Log;
 import com.galtaren.mall.common.exception.BusinessException;
-import com.galtaren.mall.common.util.ConfigUtil;
+import com.galtaren.mall.ai.common.util.ConfigUtil;
 import com.galtaren.mall.common.util.RedisUtil;
 import com.galtaren.mall.common.utils.HttpUtil;
 import com.galtaren.mall.common.utils.StringUtils;

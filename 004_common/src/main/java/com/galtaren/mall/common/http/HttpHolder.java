@@ -1,7 +1,7 @@
 package com.galtaren.mall.common.http;
 
 import com.galtaren.mall.common.constants.AppParams;
-import com.galtaren.mall.common.util.TxtUtil;
+import com.galtaren.mall.common.utils.StringUtils;
 
 import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
@@ -92,7 +92,7 @@ public class HttpHolder {
             return "";
         }
         for (Cookie cki : cks) {
-            String t = TxtUtil.isEmpty(cki.getDomain()) ? "" : cki.getDomain();
+            String t = StringUtils.isEmpty(cki.getDomain()) ? "" : cki.getDomain();
             // The key compared is path plus name, e.g. path "/" and name "uid" match param "/uid".
             // Browsers usually send neither domain nor path back, so a null domain becomes "" and
             // only matches an empty domain argument.

@@ -6,8 +6,8 @@ import com.fqgj.log.interfaces.Log;
 import com.galtaren.mall.common.application.WechatBaseRequest;
 import com.galtaren.mall.common.push.publictemplate.PublicTemplateService;
 import com.galtaren.mall.common.push.publictemplate.PublicTemplateUtil;
-import com.galtaren.mall.common.util.ConfigUtil;
-import com.galtaren.mall.common.util.HttpUtil;
+import com.galtaren.mall.ai.common.util.ConfigUtil;
+import com.galtaren.mall.common.utils.HttpUtil;
 import com.galtaren.mall.common.utils.StringUtils;
 
 import java.util.HashMap;

@@ -5,7 +5,7 @@ import com.fqgj.log.factory.LogFactory;
 import com.fqgj.log.interfaces.Log;
 import com.galtaren.mall.common.push.minisubscribe.MiniSubscribeService;
 import com.galtaren.mall.common.push.minisubscribe.MiniSubscribeUtil;
-import com.galtaren.mall.common.util.HttpUtil;
+import com.galtaren.mall.common.utils.HttpUtil;
 import com.galtaren.mall.common.utils.StringUtils;
 
 import java.util.HashMap;

@@ -2,6 +2,7 @@ package com.galtaren.mall.common.util;
 
 import com.fqgj.log.factory.LogFactory;
 import com.fqgj.log.interfaces.Log;
+import com.galtaren.mall.ai.common.util.ImageUtil;
 import com.galtaren.mall.common.exception.ApplicationException;
 
 import java.awt.Color;

@@ -1,0 +1,9 @@
+package com.galtaren.mall.common.auth;
+
+import java.io.Serializable;
+
+/**
+ * 登录用户
+ */
+public class AuthUser implements Serializable {
+}

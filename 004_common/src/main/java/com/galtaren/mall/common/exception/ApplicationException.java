@@ -1,0 +1,11 @@
+package com.galtaren.mall.common.exception;
+
+/**
+ * 应用异常
+ */
+public class ApplicationException extends RuntimeException {
+
+    public ApplicationException(String message) {
+        super(message);
+    }
+}
