@@ -11,4 +11,10 @@ public class TkConfig {
     // 大淘客 key
     public static final String DTAPP_KEY = "YOUR_DTK_APP_KEY";
     public static final String DTAPP_SECRET = "2";
+
+    /**
+     * Same placeholder values as DtkKeySecretEnum.MFWW; a change here does not reach the enum.
+     */
+    public final static String MFWW_DTAPP_KEY = "YOUR_MFWW_DTAPP_KEY";
+    public final static String MFWW_DTAPP_SECRET = "YOUR_MFWW_DTAPP_SECRET";
 }

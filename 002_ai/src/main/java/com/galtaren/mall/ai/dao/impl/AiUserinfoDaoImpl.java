@@ -29,11 +29,8 @@ public class AiUserinfoDaoImpl extends AbstractBaseMapper<AiUserinfoEntity> impl
     return getSqlSession().update(getStatement("updateByUserCode"), aiUserinfoEntity);
   }
 
-  /**
-   * The statement id is passed to getStatement exactly as written here.
-   */
   @Override
   public List<AiAccountPO> getUserInfoAccount(Map param) {
-    return getSqlSession().selectList(getStatement(".getUserInfoAccount"), param);
+    return getSqlSession().selectList(getStatement("getUserInfoAccount"), param);
   }
 }

@@ -14,12 +14,11 @@ import org.springframework.stereotype.Repository;
 public class AiWithdrawRecordDaoImpl extends AbstractBaseMapper<AiWithdrawRecordEntity> implements AiWithdrawRecordDao {
 
   /**
-   * The statement id is passed to getStatement exactly as written here, and the results come back
-   * as view objects.
+   * The results come back as view objects.
    */
   @Override
   public List<AiWithdrawRecordPO> getAiWithdrawRecord(Map param) {
-    return getSqlSession().selectList(getStatement(".getAiWithdrawRecord"), param);
+    return getSqlSession().selectList(getStatement("getAiWithdrawRecord"), param);
   }
 
   /**
