@@ -62,9 +62,9 @@ public class DomainCreator extends AbstractFileCreator {
         tableInfo.setBeanInfos(beanInfos);
         String ftl = "domain.ftl";
         String fileName = tableInfo.getDomain() + ".java";
-        // Used as given, with no dot-to-separator conversion, unlike the other creators; a dotted
-        // value becomes a single directory name.
-        String selfPath = config.getDomain();
+        // Turns the dotted package into a directory path. Throws NullPointerException if domain
+        // is unset.
+        String selfPath = config.getDomain().replace(".", separator);
         Map<String, Object> root = new HashMap<>();
         root.put("user", user);
         root.put("table", tableInfo);
