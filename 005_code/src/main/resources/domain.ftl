@@ -12,7 +12,7 @@ import java.util.Date;
 </#if>
 
 /**
- * ${table.comment?has_content?then(table.comment, table.tableName)}
+ * ${table.comment?has_content?then(table.comment + " ", "")}${table.tableName}
  *
  * @author ${user}
  */

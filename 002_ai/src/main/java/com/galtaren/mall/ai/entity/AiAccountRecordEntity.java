@@ -5,7 +5,7 @@ import com.galtaren.mall.common.entity.BaseEntity;
 import java.math.BigDecimal;
 
 /**
- * AI——用户账户变动记录表 ai_account_record
+ * 用户账户变动纪录 ai_account_record
  */
 public class AiAccountRecordEntity extends BaseEntity {
 

@@ -79,13 +79,23 @@ public class CodeGenerator {
     public static void generate(Config config, String javaPath) throws Exception {
         List<FileCreator> creators = new ArrayList<>();
         for (String module : config.getModules()) {
-            AbstractFileCreator creator = switch (module) {
-                case "domain" -> DomainCreator.getInstance(config);
-                case "daoImpl" -> DaoImplCreator.getInstance(config);
-                case "serviceImpl" -> ServiceImplCreator.getInstance(config);
-                case "baseMapper" -> BaseMapperCreator.getInstance(config);
-                default -> null;
-            };
+            AbstractFileCreator creator = null;
+            switch (module) {
+                case "domain":
+                    creator = DomainCreator.getInstance(config);
+                    break;
+                case "daoImpl":
+                    creator = DaoImplCreator.getInstance(config);
+                    break;
+                case "serviceImpl":
+                    creator = ServiceImplCreator.getInstance(config);
+                    break;
+                case "baseMapper":
+                    creator = BaseMapperCreator.getInstance(config);
+                    break;
+                default:
+                    break;
+            }
             if (null != creator) {
                 creator.setJavaPath(javaPath + FileCreator.separator);
                 creators.add(creator);
@@ -107,12 +117,15 @@ public class CodeGenerator {
         tableInfo.setTableName(table);
         tableInfo.setBeanName(camel("_" + table));
         tableInfo.setDomain(tableInfo.getBeanName() + (config.isBeanWithEntitySuffix() ? config.getBeanSuffix() : ""));
-        try (ResultSet rs = meta.getTables(catalog, null, table, null)) {
+        // getTables and getColumns read the name as a LIKE pattern; escaped, it matches this table only.
+        String escape = meta.getSearchStringEscape();
+        String pattern = table.replace(escape, escape + escape).replace("_", escape + "_").replace("%", escape + "%");
+        try (ResultSet rs = meta.getTables(catalog, null, pattern, null)) {
             if (rs.next()) {
                 tableInfo.setComment(rs.getString("REMARKS"));
             }
         }
-        try (ResultSet rs = meta.getColumns(catalog, null, table, null)) {
+        try (ResultSet rs = meta.getColumns(catalog, null, pattern, null)) {
             while (rs.next()) {
                 BeanInfo beanInfo = new BeanInfo();
                 String column = rs.getString("COLUMN_NAME");
@@ -148,14 +161,29 @@ public class CodeGenerator {
     }
 
     private static String javaType(int type) {
-        return switch (type) {
-            case Types.BIT, Types.BOOLEAN -> "Boolean";
-            case Types.TINYINT, Types.SMALLINT, Types.INTEGER -> "Integer";
-            case Types.BIGINT -> "Long";
-            case Types.DECIMAL, Types.NUMERIC -> "BigDecimal";
-            case Types.REAL, Types.FLOAT, Types.DOUBLE -> "Double";
-            case Types.DATE, Types.TIME, Types.TIMESTAMP -> "Date";
-            default -> "String";
-        };
+        switch (type) {
+            case Types.BIT:
+            case Types.BOOLEAN:
+                return "Boolean";
+            case Types.TINYINT:
+            case Types.SMALLINT:
+            case Types.INTEGER:
+                return "Integer";
+            case Types.BIGINT:
+                return "Long";
+            case Types.DECIMAL:
+            case Types.NUMERIC:
+                return "BigDecimal";
+            case Types.REAL:
+            case Types.FLOAT:
+            case Types.DOUBLE:
+                return "Double";
+            case Types.DATE:
+            case Types.TIME:
+            case Types.TIMESTAMP:
+                return "Date";
+            default:
+                return "String";
+        }
     }
 }

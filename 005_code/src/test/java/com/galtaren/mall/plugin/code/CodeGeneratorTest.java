@@ -85,6 +85,21 @@ class CodeGeneratorTest {
     }
 
     @Test
+    void aTableNameMatchesOnlyItself() throws Exception {
+        // "_" in a LIKE pattern matches any character, so code_gen_sample would also match code0gen_sample
+        execute("CREATE OR REPLACE TABLE code0gen_sample (id BIGINT PRIMARY KEY, other_column INT) COMMENT 'other'");
+        try {
+            run("domain", true);
+        } finally {
+            execute("DROP TABLE code0gen_sample");
+        }
+        String domain = read("com/sample/entity/CodeGenSampleEntity.java");
+        assertTrue(domain.contains("private String userCode;"));
+        assertFalse(domain.contains("otherColumn"));
+        assertTrue(domain.contains(" * 样例表 code_gen_sample\n"));
+    }
+
+    @Test
     void keepsAnExistingFileUnlessForceReCreate() throws Exception {
         run("daoImpl", false);
         Path file = dir.resolve("com/sample/dao/impl/CodeGenSampleDaoImpl.java");
