@@ -26,6 +26,7 @@ final class DataokeFeed {
             for (Object product : products) {
                 if (params.get("id").equals(((JSONObject) product).getString("GoodsID"))) {
                     found = (JSONObject) product;
+                    break;
                 }
             }
             info.fluentPut("api_type", "detail").fluentPut("total_num", found == null ? 0 : 1);

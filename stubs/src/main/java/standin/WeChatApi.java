@@ -54,22 +54,23 @@ final class WeChatApi {
             return error(40001, "invalid credential, access_token is invalid or not latest");
         }
         JSONObject body = request.body.isEmpty() ? new JSONObject() : JSON.parseObject(request.body);
-        String newToken = UUID.randomUUID().toString().replace("-", "");
         switch (request.path) {
             case "/sns/oauth2/access_token":
                 String openId = data.getJSONObject("codes").getString(String.valueOf(params.get("code")));
                 if (openId == null) {
                     return error(40029, "invalid code");
                 }
-                webTokens.put(newToken, openId);
-                return new JSONObject().fluentPut("access_token", newToken).fluentPut("expires_in", 7200)
-                        .fluentPut("refresh_token", StandIns.letters(32, newToken)).fluentPut("openid", openId)
+                String webToken = newToken();
+                webTokens.put(webToken, openId);
+                return new JSONObject().fluentPut("access_token", webToken).fluentPut("expires_in", 7200)
+                        .fluentPut("refresh_token", StandIns.letters(32, webToken)).fluentPut("openid", openId)
                         .fluentPut("scope", "snsapi_userinfo").toJSONString();
             case "/sns/userinfo":
                 return user(webTokens.get(token));
             case "/cgi-bin/token":
-                tokens.put(newToken, params.get("appid"));
-                return new JSONObject().fluentPut("access_token", newToken).fluentPut("expires_in", 7200).toJSONString();
+                String appToken = newToken();
+                tokens.put(appToken, params.get("appid"));
+                return new JSONObject().fluentPut("access_token", appToken).fluentPut("expires_in", 7200).toJSONString();
             case "/cgi-bin/user/info":
                 return user(params.get("openid"));
             case "/cgi-bin/ticket/getticket":
@@ -96,6 +97,10 @@ final class WeChatApi {
             default:
                 return error(48001, "api unauthorized");
         }
+    }
+
+    private static String newToken() {
+        return UUID.randomUUID().toString().replace("-", "");
     }
 
     private String user(String openId) {

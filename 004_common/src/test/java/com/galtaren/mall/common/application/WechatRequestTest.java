@@ -18,13 +18,14 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.data.redis.core.RedisTemplate;
+import standin.StandIns;
 
 /** Jobs 16 and 17: both WechatBaseRequest components against a WeChat stand-in. */
 @SpringBootTest(classes = MallApplication.class)
 public class WechatRequestTest {
 
     /** Answers each WeChat path from the request: tokens made from the appid, users from the openid. */
-    public static String wechat(StandIn.Request r) {
+    public static String wechat(StandIns.Request r) {
         switch (r.path) {
             case "/sns/oauth2/access_token":
                 return "{\"access_token\":\"web-" + r.params.get("code") + "\",\"openid\":\"oid-" + r.params.get("code") + "\"}";

@@ -10,6 +10,7 @@ import com.galtaren.mall.common.application.WechatRequestTest;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
+import standin.StandIns;
 
 /** Jobs 18 to 20: the public template, mini template and mini subscribe pushes. */
 @SpringBootTest(classes = MallApplication.class)
@@ -47,7 +48,7 @@ class WeChatPushTest {
     void miniTemplatePushPostsTheFormId() {
         try (StandIn weixin = StandIn.https(WechatRequestTest::wechat)) {
             weChatMiniMessageService.pushMiniMessage("oid", WeChatMiniMessageEnum.SIGN.getType(), message(), "form-1");
-            StandIn.Request sent = weixin.requests.get(0);
+            StandIns.Request sent = weixin.requests.get(0);
             assertEquals("/cgi-bin/message/wxopen/template/send", sent.path);
             assertEquals("tok", sent.params.get("access_token"));
             JSONObject body = JSONObject.parseObject(sent.body);
@@ -61,7 +62,7 @@ class WeChatPushTest {
     void miniSubscribePushPostsToSubscribeSend() {
         try (StandIn weixin = StandIn.https(WechatRequestTest::wechat)) {
             weChatMiniSubscribeService.pushMiniMessage("oid", WeChatMiniSubscribeEnum.SIGN.getType(), message());
-            StandIn.Request sent = weixin.requests.get(0);
+            StandIns.Request sent = weixin.requests.get(0);
             assertEquals("/cgi-bin/message/subscribe/send", sent.path);
             JSONObject body = JSONObject.parseObject(sent.body);
             assertEquals("oid", body.getString("touser"));
