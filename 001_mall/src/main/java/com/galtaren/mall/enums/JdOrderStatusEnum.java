@@ -66,7 +66,7 @@ public enum JdOrderStatusEnum {
             return false;
         }
         if (validCode != D_KNOW.getCode() && validCode != INVALID_SPLIT.getCode() &&
-                validCode != INVALID_BANGZHU.getCode() && validCode != INVALID_ACCOUNT_ERROR.getCode() &&
+                validCode != INVALID_CANCEL.getCode() && validCode != INVALID_BANGZHU.getCode() && validCode != INVALID_ACCOUNT_ERROR.getCode() &&
                 validCode != INVALID_GIVE.getCode() && validCode != INVALID_SCHOOL.getCode() &&
                 validCode != INVALID_COMPANY.getCode() && validCode != INVALID_GROUPON.getCode() &&
                 validCode != INVALID_INVOICE.getCode() && validCode != INVALID_RURAL.getCode() &&

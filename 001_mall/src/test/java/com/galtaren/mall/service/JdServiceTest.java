@@ -122,6 +122,7 @@ class JdServiceTest {
     void goodsQueryKeepsItemWithoutCouponAtItsOriginalPrice() {
         JSONObject noCoupon = goods(11, "美妆护肤", "", "[]");
         noCoupon.getJSONObject("priceInfo").remove("lowestCouponPrice");
+        noCoupon.remove("inOrderCount30Days");
         try (StandIn s = router("jd.union.open.goods.query", 200, List.of(goods(12, "鞋靴", "", BEST), noCoupon))) {
             GoodsReq req = new GoodsReq();
             req.setKeyword("耳机");
@@ -134,6 +135,7 @@ class JdServiceTest {
             assertEquals(3, list.get(1).getCategoryId());
             assertEquals("100.0", list.get(1).getPrice().toString());
             assertNull(list.get(1).getQuanPrice());
+            assertEquals(0, list.get(1).getSalesNum());
             assertEquals("耳机", param(s, 0, "goodsReqDTO").getString("keyword"));
         }
     }

@@ -162,8 +162,8 @@ public class JdServiceImpl implements JdService {
             }
             Arrays.asList(response.getData()).forEach(obj -> {
                 JdProductVo vo = new JdProductVo();
-                // inOrderCount30Days is not null-checked here, unlike in jingfenQuery.
-                vo.setSalesNum(obj.getInOrderCount30Days().intValue());
+                // A missing inOrderCount30Days counts as 0, as in jingfenQuery.
+                vo.setSalesNum(obj.getInOrderCount30Days() == null ? 0 : obj.getInOrderCount30Days().intValue());
                 vo.setGoodsId(obj.getSkuId() + "");
                 vo.setTitle(obj.getSkuName());
                 if (obj.getImageInfo() != null && obj.getImageInfo().getImageList() != null && obj.getImageInfo().getImageList().length > 0) {
@@ -247,9 +247,10 @@ public class JdServiceImpl implements JdService {
             BeanUtils.copyProperties(resp, vo);
             return vo;
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
-        // Any failure, including an empty data array, yields null, so callers must handle null.
+        // Any failure, including an empty data array, is printed and yields null, so callers must
+        // handle null.
         return null;
     }
 

@@ -34,9 +34,11 @@ public class WechatBaseRequest {
      * @return 用户信息
      */
     public JSONObject getWebUserInfo(String code) {
-        // Fails with a NullPointerException if the token response cannot be parsed, because
-        // getUserAccessToken may return null.
+        // getUserAccessToken returns null when the token response cannot be parsed.
         JSONObject accessTokenJson = getUserAccessToken(code);
+        if (accessTokenJson == null) {
+            throw new BusinessException("获取微信accessToken信息异常,请稍后再试！");
+        }
         Map<String, String> params = new HashMap<>();
         params.put("access_token", accessTokenJson.getString("access_token"));
         params.put("openid", accessTokenJson.getString("openid"));
@@ -103,11 +105,11 @@ public class WechatBaseRequest {
 
         String response = HttpUtil.getPage("https://api.weixin.qq.com/cgi-bin/token", params);
         JSONObject accessTokenObject = JSONObject.parseObject(response);
-        // A null or non-JSON response makes parseObject return null, so this line throws a
-        // NullPointerException before the empty-token check.
-        logger.info("updateAccessToken errcode:{} errmsg:{}", accessTokenObject.getString("errcode"),
-                accessTokenObject.getString("errmsg"));
-        String accessToken = accessTokenObject.getString("access_token");
+        // An empty response makes parseObject return null, which counts as an empty token.
+        logger.info("updateAccessToken errcode:{} errmsg:{}",
+                accessTokenObject == null ? null : accessTokenObject.getString("errcode"),
+                accessTokenObject == null ? null : accessTokenObject.getString("errmsg"));
+        String accessToken = accessTokenObject == null ? null : accessTokenObject.getString("access_token");
         if (StringUtils.isEmpty(accessToken)) {
             throw new BusinessException("获取微信accessToken信息异常,请稍后再试！");
         }
@@ -178,6 +180,10 @@ public class WechatBaseRequest {
 
             // 2.1.2：获取二维码的过期时间（创建二维码时设置）
             Integer expire_seconds = resultJson.getInteger("expire_seconds");
+            // An error response carries neither ticket nor expire time.
+            if (ticket == null || expire_seconds == null) {
+                throw new BusinessException("获取微信公众号二维码ticket失败");
+            }
 
             // 2.1.3：将二维码的ticket存储到Redis中，过期时间比expire_seconds提前1000秒
             redisUtil.set("ztjf_pubilc_ticket:" + unionId, ticket, expire_seconds - 1000);

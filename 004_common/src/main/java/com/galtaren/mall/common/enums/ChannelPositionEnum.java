@@ -10,33 +10,33 @@ import java.util.List;
  */
 public enum ChannelPositionEnum {
     /**
-     * Each constant is code, name, position, categoryShow and tagShow. Code and position are
-     * currently equal for every constant.
+     * Each constant is code, name, position, categoryShow and tagShow. The position of code n is
+     * the binary bit 2^(n-1), so the positions of several codes can be ORed into one number.
      */
     BRAND_SELL(1, "品牌特卖", 1, 0, 1),
     ZERO_EXCHANGE(2, "0元兑换", 2, 0, 0),
-    NINE_POINT_NINE(3, "9.9特卖", 3, 1, 0),
-    SPECIAL_DISCOUNT(4, "专享优惠", 4, 1, 0),
-    DAILY_ELABORATE(5, "每日精选", 5, 0, 1),
-    WELFARE_H5(6, "福利H5", 6, 0, 0),
-    WELFARE_RECOMMEND(7, "福利推荐位", 7, 0, 0),
-    DOUBLE_ELEVEN(8, "双11活动", 8, 0, 0),
-    SUPER_FASHION(9, "超值爆款", 9, 0, 0),
-    DOUYIN_SUPER(10, "抖音爆款", 10, 0, 0),
+    NINE_POINT_NINE(3, "9.9特卖", 4, 1, 0),
+    SPECIAL_DISCOUNT(4, "专享优惠", 8, 1, 0),
+    DAILY_ELABORATE(5, "每日精选", 16, 0, 1),
+    WELFARE_H5(6, "福利H5", 32, 0, 0),
+    WELFARE_RECOMMEND(7, "福利推荐位", 64, 0, 0),
+    DOUBLE_ELEVEN(8, "双11活动", 128, 0, 0),
+    SUPER_FASHION(9, "超值爆款", 256, 0, 0),
+    DOUYIN_SUPER(10, "抖音爆款", 512, 0, 0),
     /**
      * Shares the display name of BRAND_SELL, so lookups by name cannot tell the two apart; use
      * code instead.
      */
-    PREPARE_SIX(11, "品牌特卖", 11, 0, 0),
-    PREPARE_SENVEN(12, "活动页面", 12, 0, 0),
-    PREPARE_EIGHT(13, "9.9包邮", 13, 0, 0),
-    PREPARE_NINE(14, "全天销量榜", 14, 0, 0),
-    PREPARE_TEN(15, "大家都说好", 15, 0, 0),
-    PREPARE_ELEVEN(16, "品牌销量榜", 16, 0, 0),
-    PREPARE_TWELVE(17, "搜索下单", 17, 0, 0),
-    PREPARE_THIRTEEN(18, "预留频道13", 18, 0, 0),
-    PREPARE_FOURTEEN(19, "预留频道14", 19, 0, 0),
-    PREPARE_FIFTEEN(20, "预留频道15", 20, 0, 0);
+    PREPARE_SIX(11, "品牌特卖", 1024, 0, 0),
+    PREPARE_SENVEN(12, "活动页面", 2048, 0, 0),
+    PREPARE_EIGHT(13, "9.9包邮", 4096, 0, 0),
+    PREPARE_NINE(14, "全天销量榜", 8192, 0, 0),
+    PREPARE_TEN(15, "大家都说好", 16384, 0, 0),
+    PREPARE_ELEVEN(16, "品牌销量榜", 32768, 0, 0),
+    PREPARE_TWELVE(17, "搜索下单", 65536, 0, 0),
+    PREPARE_THIRTEEN(18, "预留频道13", 131072, 0, 0),
+    PREPARE_FOURTEEN(19, "预留频道14", 262144, 0, 0),
+    PREPARE_FIFTEEN(20, "预留频道15", 524288, 0, 0);
     private Integer code;
     private String value;
     private Integer position;
@@ -108,7 +108,7 @@ public enum ChannelPositionEnum {
         // Starts from 0, so an empty list yields 0 and unknown codes add nothing.
         Integer binary = new Integer(0);
         for (Integer id : list) {
-            // ORs the raw position value of each code. For example, codes 1 and 2 give 1 | 2 = 3.
+            // ORs the position bit of each code. For example, codes 1 and 3 give 1 | 4 = 5.
             binary |= getPosition(id);
         }
         return binary;
@@ -144,8 +144,8 @@ public enum ChannelPositionEnum {
     public static List<ChannelPosition> reverseBinary(Integer postion) {
         List<ChannelPosition> list = new ArrayList<>();
         for (ChannelPositionEnum enums : ChannelPositionEnum.values()) {
-            // Keeps a constant when all of its position bits are set in postion. For example,
-            // postion 3 matches positions 1, 2 and 3; postion 0 matches none.
+            // Keeps a constant when its position bit is set in postion. For example, postion 5
+            // matches codes 1 and 3; postion 0 matches none.
             if ((enums.getPosition() & postion) == enums.getPosition()) {
                 // Each match gets a fresh ChannelPosition, so callers can change it without
                 // touching the enum.

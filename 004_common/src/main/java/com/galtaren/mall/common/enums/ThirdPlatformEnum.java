@@ -19,13 +19,12 @@ public enum  ThirdPlatformEnum {
     }
 
     /**
-     * The argument is a String while code is an Integer, and Integer.equals returns true only for
-     * another Integer.
+     * The argument is the code as text, e.g. "1" finds KXG; it is compared with the code's text.
      */
     public static ThirdPlatformEnum getByCode(String code) {
         ThirdPlatformEnum[] allEnums = ThirdPlatformEnum.values();
         for (ThirdPlatformEnum thisEnum : allEnums) {
-            if (thisEnum.code.equals(code)) {
+            if (thisEnum.code.toString().equals(code)) {
                 return thisEnum;
             }
         }

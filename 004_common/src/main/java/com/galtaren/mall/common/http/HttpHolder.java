@@ -19,9 +19,9 @@ public class HttpHolder {
      * 获取当前请求的Request对象
      */
     public static HttpServletRequest getHttpRequest() {
-        // Outside a request getRequestAttributes() returns null and this line throws
-        // NullPointerException, so the null checks in the methods below never see a null request.
-        HttpServletRequest request = ((ServletRequestAttributes) RequestContextHolder.getRequestAttributes()).getRequest();
+        // Outside a request getRequestAttributes() returns null, and so does this method.
+        ServletRequestAttributes attributes = (ServletRequestAttributes) RequestContextHolder.getRequestAttributes();
+        HttpServletRequest request = attributes == null ? null : attributes.getRequest();
         return request;
     }
 
@@ -95,8 +95,10 @@ public class HttpHolder {
             String t = StringUtils.isEmpty(cki.getDomain()) ? "" : cki.getDomain();
             // The key compared is path plus name, e.g. path "/" and name "uid" match param "/uid".
             // Browsers usually send neither domain nor path back, so a null domain becomes "" and
-            // only matches an empty domain argument.
-            if (t.equalsIgnoreCase(domain) && (cki.getPath() + cki.getName()).equalsIgnoreCase(param)) {
+            // only matches an empty domain argument, and a null path counts as "/", the path
+            // setCookie writes.
+            String p = StringUtils.isEmpty(cki.getPath()) ? "/" : cki.getPath();
+            if (t.equalsIgnoreCase(domain) && (p + cki.getName()).equalsIgnoreCase(param)) {
                 return cki.getValue();
             }
         }
@@ -125,7 +127,7 @@ public class HttpHolder {
         if (getHttpRequest() != null) {
             //http://localhost:8080/root
             String p = getHttpRequest().getScheme() + "://" + getHttpRequest().getServerName();
-            if (getHttpRequest().getServerPort() != 80) {
+            if (getHttpRequest().getServerPort() != ("https".equalsIgnoreCase(getHttpRequest().getScheme()) ? 443 : 80)) {
                 p += ":" + getHttpRequest().getServerPort();
             }
             p += getHttpRequest().getContextPath();
@@ -160,7 +162,7 @@ public class HttpHolder {
         if (getHttpRequest() != null) {
             //http://localhost:8080/root
             String p = getHttpRequest().getScheme() + "://" + getHttpRequest().getServerName();
-            if (getHttpRequest().getServerPort() != 80) {
+            if (getHttpRequest().getServerPort() != ("https".equalsIgnoreCase(getHttpRequest().getScheme()) ? 443 : 80)) {
                 p += ":" + getHttpRequest().getServerPort();
             }
             p += getHttpRequest().getContextPath();

@@ -15,7 +15,7 @@ import javax.imageio.stream.FileImageOutputStream;
 public class ImageCompressUtil {
     /**
      * Returns a JPEG of the image at fileUrl scaled to fit width x height; returns null on an
-     * empty URL, a too-small source or any IOException.
+     * empty URL, content no image reader knows, a too-small source or any IOException.
      */
     public static ByteArrayOutputStream compressImage(String fileUrl, int width, int height) {
         if( StringUtils.isEmpty( fileUrl)){
@@ -28,6 +28,9 @@ public class ImageCompressUtil {
         try {
             URL url = new URL( fileUrl);
             BufferedImage oriImg = ImageIO.read( url);
+            if (oriImg == null) {
+                return null;
+            }
             //获取原始图宽与高
             int oriWidth = oriImg.getWidth( null);
             int oriHeight = oriImg.getHeight( null);

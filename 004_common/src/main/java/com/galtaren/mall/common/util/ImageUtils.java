@@ -37,6 +37,9 @@ public class ImageUtils {
         try {
             File file = new File( inPath);
             Image image = ImageIO.read( file); //根据图片生成image类实例
+            if (image == null) {
+                throw new IOException("unreadable image: " + inPath);
+            }
             int height = image.getHeight( null);   //获取图片高度
             int width = image.getWidth( null);  //获取图片宽度
             Color color;
@@ -64,17 +67,21 @@ public class ImageUtils {
 
 
             graphics.dispose();
-            // Output is always JPEG encoded whatever the extension of outPath.
-            FileOutputStream fileOutputStream = new FileOutputStream( outPath);
-            ImageIO.write( bufferedImage, "jpg", fileOutputStream);
+            // Output is always JPEG encoded whatever the extension of outPath; the file is closed
+            // even when writing fails.
+            try (FileOutputStream fileOutputStream = new FileOutputStream( outPath)) {
+                ImageIO.write( bufferedImage, "jpg", fileOutputStream);
 
-            System.out.println( "图片添加文字完成" + width + "---" + height);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+                System.out.println( "图片添加文字完成" + width + "---" + height);
+                fileOutputStream.flush();
+            }
 
         } catch (IOException e) {
+            // A missing or unreadable source or a failed write is logged and thrown, so the
+            // caller never takes the output image as written.
             logger.error( e);
             e.printStackTrace();
+            throw new ApplicationException( "图片添加文字出错，请稍后再试！");
         }
 
     }
@@ -87,6 +94,9 @@ public class ImageUtils {
         try {
             URL url = new URL( inPath);
             Image image = ImageIO.read( url); //根据图片生成image类实例
+            if (image == null) {
+                throw new IOException("unreadable image: " + inPath);
+            }
             int height = image.getHeight( null);   //获取图片高度
             int width = image.getWidth( null);  //获取图片宽度
 
@@ -204,19 +214,19 @@ public class ImageUtils {
         URL url = null;
         try {
             url = new URL(imgUrl);
-            DataInputStream dataInputStream = new DataInputStream(url.openStream());
-            FileOutputStream fileOutputStream = new FileOutputStream(new File(path));
-            // The whole download is buffered in memory first and written to the file in one call
-            // once reading ends.
-            ByteArrayOutputStream output = new ByteArrayOutputStream();
-            byte[] buffer = new byte[1024];
-            int length;
-            while ((length = dataInputStream.read(buffer)) > 0) {
-                output.write(buffer, 0, length);
+            // Both streams are closed whether the copy ends or fails.
+            try (DataInputStream dataInputStream = new DataInputStream(url.openStream());
+                 FileOutputStream fileOutputStream = new FileOutputStream(new File(path))) {
+                // The whole download is buffered in memory first and written to the file in one
+                // call once reading ends.
+                ByteArrayOutputStream output = new ByteArrayOutputStream();
+                byte[] buffer = new byte[1024];
+                int length;
+                while ((length = dataInputStream.read(buffer)) > 0) {
+                    output.write(buffer, 0, length);
+                }
+                fileOutputStream.write(output.toByteArray());
             }
-            fileOutputStream.write(output.toByteArray());
-            fileOutputStream.close();
-            dataInputStream.close();
 
 
         } catch (Exception e) {

@@ -53,14 +53,15 @@ public class MAssertUtil extends Assert {
 	}
 	/**
 	 * Null fails through Assert.notNull with the same message; the pattern needs a top-level part
-	 * of two or more letters.
+	 * of two or more letters. The name before @ is two or more letters and digits with single
+	 * -, |, _ or . marks between them, written so that a name can be split only one way.
 	 */
 	public static void isEmail(String email, String message){
 		Assert.notNull(email, message);
 		/**
 		 * {校验邮箱}
 		 */
-		String check = "^([a-z0-9A-Z]+[-|_|\\.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
+		String check = "^[a-z0-9A-Z]([-|_|\\.]?[a-z0-9A-Z])+@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
 		Pattern regex = Pattern.compile(check);
 		Matcher matcher = regex.matcher(email);
 		boolean flag = matcher.matches();
@@ -79,7 +80,7 @@ public class MAssertUtil extends Assert {
 		/**
 		 * {校验邮箱}
 		 */
-		String check = "^([a-z0-9A-Z]+[-|_|\\.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
+		String check = "^[a-z0-9A-Z]([-|_|\\.]?[a-z0-9A-Z])+@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
 		Pattern regex = Pattern.compile(check);
 		Matcher matcher = regex.matcher(email);
 		boolean flag = matcher.matches();

@@ -76,6 +76,7 @@ class WebHelpersTest {
         assertEquals("7", HttpHolder.getCookie("uid"));
         assertEquals("", HttpHolder.getCookie("none"));
         assertEquals("t1", HttpHolder.getCookie("EXAMPLE.com", "/token"));
+        assertEquals("7", HttpHolder.getCookie("", "/uid"));
         assertEquals("v", HttpHolder.getRequestParam("q"));
 
         HttpHolder.setCookie("a", "1");

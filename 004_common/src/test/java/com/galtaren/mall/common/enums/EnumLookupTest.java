@@ -1,9 +1,11 @@
 package com.galtaren.mall.common.enums;
 
 import com.galtaren.mall.common.entity.Category;
+import com.galtaren.mall.common.entity.ChannelPosition;
 import com.galtaren.mall.enums.JdOrderStatusEnum;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
@@ -57,6 +59,20 @@ class EnumLookupTest {
 
         assertFalse(JdOrderStatusEnum.checkEffectStatus(null));
         assertFalse(JdOrderStatusEnum.checkEffectStatus(15));
+        assertFalse(JdOrderStatusEnum.checkEffectStatus(3));
         assertTrue(JdOrderStatusEnum.checkEffectStatus(16));
+    }
+
+    @Test
+    void channelPositionsAndThirdPlatformByCode() {
+        Integer saved = ChannelPositionEnum.getBinary(List.of(1, 2));
+        List<Integer> codes = ChannelPositionEnum.reverseBinary(saved).stream()
+                .map(ChannelPosition::getCode).collect(Collectors.toList());
+        assertEquals(List.of(1, 2), codes);
+        assertEquals(List.of(20), ChannelPositionEnum.reverseBinary(ChannelPositionEnum.getBinaryOne(20)).stream()
+                .map(ChannelPosition::getCode).collect(Collectors.toList()));
+
+        assertSame(ThirdPlatformEnum.KXG, ThirdPlatformEnum.getByCode("1"));
+        assertNull(ThirdPlatformEnum.getByCode("0001"));
     }
 }

@@ -143,5 +143,11 @@ class ImageUtilsTest {
         assertNull(ImageCompressUtil.compressImage(url(300, 500, Color.BLUE), 400, 400));
 
         assertEquals("400x200", size(ThumbnailatorUtils.thumbnailatorUtils(wide).toByteArray()));
+
+        File clear = dir.resolve("clear.png").toFile();
+        ImageIO.write(new BufferedImage(800, 400, BufferedImage.TYPE_INT_ARGB), "png", clear);
+        assertEquals("400x200", size(ThumbnailatorUtils.thumbnailatorUtils(clear.toURI().toString()).toByteArray()));
+        Path text = Files.writeString(dir.resolve("text.png"), "not an image");
+        assertNull(ImageCompressUtil.compressImage(text.toUri().toString(), 100, 100));
     }
 }

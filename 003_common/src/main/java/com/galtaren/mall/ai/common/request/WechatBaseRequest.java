@@ -34,10 +34,13 @@ public class WechatBaseRequest {
      */
     public JSONObject getWebUserInfo(String code) {
         JSONObject tokenObject = getUserAccessToken(code);
+        if (tokenObject == null) {
+            throw new ApplicationException("获取微信accessToken信息异常,请稍后再试！");
+        }
         Map<String, String> params = new HashMap<>();
         params.put("access_token", tokenObject.getString("access_token"));
         params.put("openid", tokenObject.getString("openid"));
-        params.put("grant_type", "zh_CN");
+        params.put("lang", "zh_CN");
         String response = HttpUtil.getPage("https://api.weixin.qq.com/sns/userinfo", params);
         logger.info("code:{} getWebUserInfo response:{}", code, response);
         return JSONObject.parseObject(response);
@@ -95,9 +98,8 @@ public class WechatBaseRequest {
         logger.info("updateAccessToken errcode:{} errmsg:{}",
                 accessTokenObject == null ? null : accessTokenObject.getString("errcode"),
                 accessTokenObject == null ? null : accessTokenObject.getString("errmsg"));
-        // A null parse result throws NullPointerException here rather than the
-        // ApplicationException below.
-        accessToken = accessTokenObject.getString("access_token");
+        // A null parse result counts as an empty token.
+        accessToken = accessTokenObject == null ? null : accessTokenObject.getString("access_token");
         if (StringUtils.isEmpty(accessToken)) {
             throw new ApplicationException("获取微信accessToken信息异常,请稍后再试！");
         }
@@ -169,8 +171,11 @@ public class WechatBaseRequest {
             logger.info("channel:{} getQrCode response:{}", channel, response);
             JSONObject json = JSONObject.parseObject(response);
             String ticket = json.getString("ticket");
-            // The ticket is URL-encoded because it goes into a query string; a missing ticket
-            // fails here with an unchecked exception, which the catch does not handle.
+            // An error response carries no ticket.
+            if (StringUtils.isEmpty(ticket)) {
+                throw new ApplicationException("获取微信公众号二维码ticket失败");
+            }
+            // The ticket is URL-encoded because it goes into a query string.
             imgUrl = "https://mp.weixin.qq.com/cgi-bin/showqrcode?ticket=" + URLEncoder.encode(ticket, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             logger.error("获取微信公众号二维码ticket失败 msg:{}", e.getMessage());

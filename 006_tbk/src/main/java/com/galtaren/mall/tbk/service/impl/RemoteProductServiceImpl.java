@@ -42,7 +42,8 @@ public class RemoteProductServiceImpl implements RemoteProductService {
     public RemoteTbkProductDTO fetchDtkPrdDetail(String goodsId) {
         String productDetailUrl = dtkUrlBuilder.buildProductDetailUrl(goodsId);
         RemoteTbkProductDetailDTO productDetail = restTemplate.getForObject(productDetailUrl, RemoteTbkProductDetailDTO.class);
-        return productDetail.getResult();
+        // An empty body gives null, as in fetchDtkProducts.
+        return productDetail == null ? null : productDetail.getResult();
     }
 
     @Override
@@ -63,6 +64,6 @@ public class RemoteProductServiceImpl implements RemoteProductService {
     public RemoteTbkProductDTO fetchDtkPrdDetail(String dataokeAppKey, String goodsId) {
         String productDetailUrl = dtkUrlBuilder.buildProductDetailUrl(dataokeAppKey, goodsId);
         RemoteTbkProductDetailDTO productDetail = restTemplate.getForObject(productDetailUrl, RemoteTbkProductDetailDTO.class);
-        return productDetail.getResult();
+        return productDetail == null ? null : productDetail.getResult();
     }
 }
