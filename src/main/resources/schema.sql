@@ -1,4 +1,4 @@
--- Tables of the AI-account data layer (002_ai). Run at every start, so each statement is idempotent.
+-- Tables of the AI-account data layer (com.galtaren.mall.ai). Run at every start, so each statement is idempotent.
 -- Every table: id, gmt_create, gmt_modified, deleted (0 = live row).
 
 CREATE TABLE IF NOT EXISTS ai_account (
