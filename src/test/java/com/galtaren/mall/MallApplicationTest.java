@@ -17,7 +17,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.context.ApplicationContext;
 
-/** Job 29: the start joins every bean, registry, database, Redis and Apollo. */
+/** The start joins every bean, registry, database, Redis and Apollo. */
 @SpringBootTest(classes = MallApplication.class)
 class MallApplicationTest {
 

@@ -30,7 +30,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 
-/** Jobs 1-6: jdService against a JD router stand-in on 127.0.0.1:443. */
+/** jdService against a JD router stand-in on 127.0.0.1:443. */
 @SpringBootTest(classes = MallApplication.class)
 class JdServiceTest {
 
