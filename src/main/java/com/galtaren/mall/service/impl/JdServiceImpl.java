@@ -315,16 +315,16 @@ public class JdServiceImpl implements JdService {
         request.setPromotionCodeReq(promotionCodeReq);
 
         try {
-            UnionOpenPromotionBysubunionidGetResponse execute = client.execute(request);
+            UnionOpenPromotionBysubunionidGetResponse response = client.execute(request);
             // 带券请求失败时去掉优惠券链接重试
-            if (200 != execute.getCode()) {
+            if (200 != response.getCode()) {
                 promotionCodeReq.setCouponUrl(null);
                 request.setPromotionCodeReq(promotionCodeReq);
-                execute = client.execute(request);
+                response = client.execute(request);
             }
             // Missing data gives an empty PromotionCodeResp instead of null, so callers never see
             // null from here.
-            return execute.getData() == null ? new PromotionCodeResp() : execute.getData();
+            return response.getData() == null ? new PromotionCodeResp() : response.getData();
         } catch (JdException e) {
             throw new ApplicationException("获取推广链接失败！");
         }
