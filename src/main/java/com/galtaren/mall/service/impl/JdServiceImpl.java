@@ -335,9 +335,8 @@ public class JdServiceImpl implements JdService {
     /**
      * The argument is treated as epoch milliseconds.
      */
-    public Date longToDate(long currentTime) {
-        Date date = new Date(currentTime);
-        return date;
+    public Date longToDate(long epochMillis) {
+        return new Date(epochMillis);
     }
 
     //链接整理：补全协议头
