@@ -20,7 +20,7 @@ public class AiInviteRecordDaoImpl extends AbstractBaseMapper<AiInviteRecordEnti
   @Override
   public int countAll(String userCode) {
     // selectOne fails if the statement returns more than one row.
-    return (Integer) getSqlSession().selectOne(getStatement("countAll"), userCode);
+    return getSqlSession().selectOne(getStatement("countAll"), userCode);
   }
 
   @Override

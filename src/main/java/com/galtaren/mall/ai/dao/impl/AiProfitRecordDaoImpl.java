@@ -18,12 +18,12 @@ public class AiProfitRecordDaoImpl extends AbstractBaseMapper<AiProfitRecordEnti
     AiProfitRecordDao {
 
   /**
-   * The mapped query must produce a BigDecimal-compatible value, since the result is cast
-   * directly.
+   * The mapped query must produce a BigDecimal-compatible value, since the result is returned
+   * as it is.
    */
   @Override
   public BigDecimal countExpect(Map<String, Object> map) {
-    return (BigDecimal) getSqlSession().selectOne(getStatement("countExpect"), map);
+    return getSqlSession().selectOne(getStatement("countExpect"), map);
   }
 
   @Override

@@ -14,11 +14,11 @@ import org.springframework.stereotype.Repository;
 public class AiUserinfoDaoImpl extends AbstractBaseMapper<AiUserinfoEntity> implements AiUserinfoDao {
 
   /**
-   * The cast to Long requires the "getNewId" statement to return a Long value.
+   * The "getNewId" statement must return a Long value.
    */
   @Override
   public Long getNewId(long step) {
-    return (Long) getSqlSession().selectOne(getStatement("getNewId"), step);
+    return getSqlSession().selectOne(getStatement("getNewId"), step);
   }
 
   /**

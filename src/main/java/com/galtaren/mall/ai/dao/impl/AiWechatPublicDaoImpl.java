@@ -16,6 +16,6 @@ public class AiWechatPublicDaoImpl extends AbstractBaseMapper<AiWechatPublicEnti
    */
   @Override
   public UserInfoPO selectUserInfo(String openId) {
-    return (UserInfoPO) getSqlSession().selectOne(getStatement("selectUserInfo"), openId);
+    return getSqlSession().selectOne(getStatement("selectUserInfo"), openId);
   }
 }

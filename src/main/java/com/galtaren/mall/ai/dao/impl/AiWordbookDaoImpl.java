@@ -14,7 +14,6 @@ public class AiWordbookDaoImpl extends AbstractBaseMapper<AiWordbookEntity> impl
    */
   @Override
   public int updateByKey(AiWordbookEntity aiWordbookEntity) {
-    int updateByKey = getSqlSession().update(getStatement("updateByKey"), aiWordbookEntity);
-    return updateByKey;
+    return getSqlSession().update(getStatement("updateByKey"), aiWordbookEntity);
   }
 }
