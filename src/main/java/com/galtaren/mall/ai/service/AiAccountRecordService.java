@@ -22,5 +22,5 @@ public interface AiAccountRecordService<T extends BaseEntity> extends BaseServic
     /**
      * The second parameter is the page request; its current page and size drive the paging.
      */
-    PageInfo<AiAccountRecordPO> getUserInfoAccount(Map map, Page array);
+    PageInfo<AiAccountRecordPO> getUserInfoAccount(Map map, Page page);
 }

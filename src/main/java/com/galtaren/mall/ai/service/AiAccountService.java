@@ -19,7 +19,7 @@ public interface AiAccountService<T extends BaseEntity> extends BaseService<T> {
     /**
      * Returns the first match, or null when the user has no account.
      */
-    AiAccountEntity selectByUserCode(String newId);
+    AiAccountEntity selectByUserCode(String userCode);
 
     int frozenAmount(Map map);
 

@@ -32,7 +32,7 @@ public interface AiUserinfoService<T extends BaseEntity> extends BaseService<T> 
     /**
      * The param map holds query filters; the page argument sets the current page and size.
      */
-    PageInfo<AiAccountPO> getUserInfoAccount(Map param, Page array);
+    PageInfo<AiAccountPO> getUserInfoAccount(Map param, Page page);
 
     /**
      * 根据手机号查询用户

@@ -18,7 +18,7 @@ public interface AiWithdrawRecordService<T extends BaseEntity> extends BaseServi
     /**
      * The map carries filters and the page argument sets paging.
      */
-    PageInfo<AiWithdrawRecordPO> getAiWithdrawRecord(Map map, Page array);
+    PageInfo<AiWithdrawRecordPO> getAiWithdrawRecord(Map map, Page page);
 
     int updateStatusByUserCode(AiWithdrawRecordEntity aiWithdrawRecordEntity);
 }

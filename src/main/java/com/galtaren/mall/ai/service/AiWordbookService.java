@@ -11,7 +11,7 @@ public interface AiWordbookService<T extends BaseEntity> extends BaseService<T> 
     /**
      * The argument is the entry name.
      */
-    AiWordbookEntity selectByName(String string);
+    AiWordbookEntity selectByName(String keyWord);
 
     int updateByKey(AiWordbookEntity aiWordbookEntity);
 }
