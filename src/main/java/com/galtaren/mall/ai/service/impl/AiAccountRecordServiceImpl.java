@@ -43,9 +43,9 @@ public class AiAccountRecordServiceImpl extends AbstractBaseService implements A
         // PageHelper applies only to the next query on this thread, so it must come immediately
         // before accountRecord.
         PageHelper.startPage(page.getCurrentPage(), page.getPageSize());
-        List<AiAccountRecordPO> aiAccountRecordEntities = aiAccountRecordDao.accountRecord(map);
+        List<AiAccountRecordPO> aiAccountRecordPOs = aiAccountRecordDao.accountRecord(map);
         // PageInfo reads the totals PageHelper attached to the returned list.
-        PageInfo<AiAccountRecordPO>  pageInfo = new PageInfo(aiAccountRecordEntities);
+        PageInfo<AiAccountRecordPO>  pageInfo = new PageInfo(aiAccountRecordPOs);
         return pageInfo;
     }
 }
