@@ -41,7 +41,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.jdbc.core.JdbcTemplate;
 
-/** Jobs 7 to 15: the ten AI services against MariaDB, on rows each test inserts and the cleanup removes. */
+/** The ten AI services against MariaDB, on rows each test inserts and the cleanup removes. */
 @SpringBootTest(classes = MallApplication.class)
 class AiDataLayerTest {
 
@@ -88,7 +88,7 @@ class AiDataLayerTest {
     }
 
     @Test
-    void job7AccountsReadUpdateAndFreeze() {
+    void accountsReadUpdateAndFreeze() {
         row("ai_account", "user_code, amount", U, new BigDecimal("100"));
         assertEquals(new BigDecimal("100.00"), accounts.selectByUserCode(U).getAmount());
         assertEquals(1, accounts.updateByUserCode(new AiAccountEntity().setUserCode(U).setAmount(new BigDecimal("50"))));
@@ -101,7 +101,7 @@ class AiDataLayerTest {
     }
 
     @Test
-    void job8AccountRecordsOfOneMonthAndPagedWithNames() {
+    void accountRecordsOfOneMonthAndPagedWithNames() {
         user(U, "Ann", "13800000001", "0");
         row("ai_account_record", "user_code, type, amount, gmt_create", U, 1, 5, at("2023-05-31 23:00:00"));
         row("ai_account_record", "user_code, type, amount, gmt_create", U, 2, 3, at("2023-05-02 08:00:00"));
@@ -118,7 +118,7 @@ class AiDataLayerTest {
     }
 
     @Test
-    void job9InvitesCountedPerDayAndFoundByCode() {
+    void invitesCountedPerDayAndFoundByCode() {
         row("ai_invite_record", "user_code, invite_code, gmt_create", U, U + "a", at("2023-05-10 08:00:00"));
         row("ai_invite_record", "user_code, invite_code, gmt_create", U, U + "b", at("2023-05-10 09:00:00"));
         row("ai_invite_record", "user_code, invite_code, gmt_create", U, U + "c", at("2023-05-09 10:00:00"));
@@ -132,7 +132,7 @@ class AiDataLayerTest {
     }
 
     @Test
-    void job10ProfitsExpectedByOrderAndPaged() {
+    void profitsExpectedByOrderAndPaged() {
         jdbc.update("INSERT INTO ai_profit_record (user_code, order_no, amount, gmt_create) VALUES"
                 + " (?, ?, 4, NOW() - INTERVAL 1 DAY), (?, ?, 6, NOW()), (?, ?, 9, NOW() - INTERVAL 40 DAY)",
                 U, U + "1", U, U + "2", U, U + "3");
@@ -147,14 +147,14 @@ class AiDataLayerTest {
     }
 
     @Test
-    void job11QrcodesByChannelAndUser() {
+    void qrcodesByChannelAndUser() {
         row("ai_qrcode", "user_code, channel, qrcode_url", U, U + "ch", "http://qr/" + U);
         assertEquals(U, qrcodes.getByChannel(U + "ch").getUserCode());
         assertEquals("http://qr/" + U, qrcodes.selectByUserCode(U).getQrcodeUrl());
     }
 
     @Test
-    void job12UsersFoundUpdatedAndJoinedWithAccounts() {
+    void usersFoundUpdatedAndJoinedWithAccounts() {
         user(U, "Bob", "13900000002", "12.5");
         assertTrue(users.getNewId("AI").startsWith("AI"));
         assertEquals(1, users.updateByUserCode(new AiUserinfoEntity().setUserCode(U).setRealName("Rob")));
@@ -166,7 +166,7 @@ class AiDataLayerTest {
     }
 
     @Test
-    void job13WechatUserAndJoinedUserInfo() {
+    void wechatUserAndJoinedUserInfo() {
         user(U, "Cid", "13700000003", "8");
         row("ai_wechat_public", "open_id, user_code, nick_name", U + "open", U, "cid");
         assertEquals(U, wechatUsers.selectByOpenId(U + "open").getUserCode());
@@ -177,7 +177,7 @@ class AiDataLayerTest {
     }
 
     @Test
-    void job14WithdrawalsListedWithUserAndStatusSet() {
+    void withdrawalsListedWithUserAndStatusSet() {
         user(U, "Dee", "13600000004", "0");
         row("ai_withdraw_record", "user_code, amount, status", U, 3, -1);
         row("ai_withdraw_record", "user_code, amount, status", U, 4, -1);
@@ -192,7 +192,7 @@ class AiDataLayerTest {
     }
 
     @Test
-    void job15WordbookReadAndUpdatedByKey() {
+    void wordbookReadAndUpdatedByKey() {
         row("ai_wordbook", "key_word, key_value", U + "k", "v1");
         assertEquals("v1", wordbook.selectByName(U + "k").getKeyValue());
         assertEquals(1, wordbook.updateByKey(new AiWordbookEntity().setKeyWord(U + "k").setKeyValue("v2")));
