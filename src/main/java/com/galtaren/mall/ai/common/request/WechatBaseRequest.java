@@ -20,7 +20,7 @@ import org.springframework.stereotype.Component;
 @Component
 public class WechatBaseRequest {
 
-    private static final Log logger = LogFactory.getLog(com.galtaren.mall.ai.common.request.WechatBaseRequest.class);
+    private static final Log logger = LogFactory.getLog(WechatBaseRequest.class);
 
     @Autowired
     RedisUtil redisUtil;
