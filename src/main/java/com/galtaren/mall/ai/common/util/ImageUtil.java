@@ -116,9 +116,9 @@ public class ImageUtil {
     }
 
     /**
-     * Same as compositePicture, then draws one line of text with its baseline at testX,testY.
+     * Same as compositePicture, then draws one line of text with its baseline at textX,textY.
      */
-    public static BufferedImage compositePictureText(String url, BufferedImage source, int x, int y, int width, int height,int testX,int testY,String content, Font font, Color color) throws Exception {
+    public static BufferedImage compositePictureText(String url, BufferedImage source, int x, int y, int width, int height,int textX,int textY,String content, Font font, Color color) throws Exception {
         URL imgUrl = new URL(url);
         BufferedImage page = ImageIO.read(imgUrl);
 
@@ -128,7 +128,7 @@ public class ImageUtil {
         big.drawImage(source, x, y, width, height, null);
         big.setColor(color);
         big.setFont(font); //设置字体
-        big.drawString(content, testX, testY);
+        big.drawString(content, textX, textY);
         big.dispose();
 
         //生成图片
