@@ -106,7 +106,7 @@ public enum ChannelPositionEnum {
      */
     public static Integer getBinary(List<Integer> list) {
         // Starts from 0, so an empty list yields 0 and unknown codes add nothing.
-        Integer binary = new Integer(0);
+        Integer binary = 0;
         for (Integer id : list) {
             // ORs the position bit of each code. For example, codes 1 and 3 give 1 | 4 = 5.
             binary |= getPosition(id);
@@ -117,9 +117,9 @@ public enum ChannelPositionEnum {
     /**
      * Single-code form of getBinary; an unknown code yields 0.
      */
-    public static Integer getBinaryOne(Integer position) {
-        Integer binary = new Integer(0);
-        binary |= getPosition(position);
+    public static Integer getBinaryOne(Integer code) {
+        Integer binary = 0;
+        binary |= getPosition(code);
         return binary;
     }
 
@@ -128,7 +128,7 @@ public enum ChannelPositionEnum {
      * which contributes nothing when ORed.
      */
     public static Integer getPosition(Integer code) {
-        Integer position = new Integer(0);
+        Integer position = 0;
         for (ChannelPositionEnum enums : ChannelPositionEnum.values()) {
             if (enums.getCode().intValue() == code.intValue()) {
                 position = enums.getPosition();
@@ -141,12 +141,12 @@ public enum ChannelPositionEnum {
     /**
      * 总数二进制逻辑反转
      */
-    public static List<ChannelPosition> reverseBinary(Integer postion) {
+    public static List<ChannelPosition> reverseBinary(Integer binary) {
         List<ChannelPosition> list = new ArrayList<>();
         for (ChannelPositionEnum enums : ChannelPositionEnum.values()) {
-            // Keeps a constant when its position bit is set in postion. For example, postion 5
-            // matches codes 1 and 3; postion 0 matches none.
-            if ((enums.getPosition() & postion) == enums.getPosition()) {
+            // Keeps a constant when its position bit is set in binary. For example, binary 5
+            // matches codes 1 and 3; binary 0 matches none.
+            if ((enums.getPosition() & binary) == enums.getPosition()) {
                 // Each match gets a fresh ChannelPosition, so callers can change it without
                 // touching the enum.
                 ChannelPosition channelPosition = new ChannelPosition();
