@@ -54,18 +54,18 @@ public enum  BannerTypeNewEnum {
 
     /**
      * The list omits 21, 22, 25, 26, 27 and 28, so only 20, 23, 24 and 29 are offered. The skip
-     * uses literal numbers, so a renumbered constant must be updated here too.
+     * compares the constants themselves, not their codes.
      */
     public static List<BannerType> getList(){
         List<BannerType> list = new ArrayList<>();
         for (BannerTypeNewEnum enums :values()) {
             // 跳过浮窗、弹层和活动特推类型
-            if(enums.code.intValue() == 28
-                    || enums.code.intValue() == 25
-                    || enums.code.intValue() == 26
-                    || enums.code.intValue() == 27
-                    || enums.code.intValue() == 21
-                    || enums.code.intValue() == 22){
+            if(enums == INDEX_SUSPEND
+                    || enums == INDEX_COMMON
+                    || enums == INDEX_ZTZS
+                    || enums == SIGN
+                    || enums == ACTIVITY_PUSH1
+                    || enums == ACTIVITY_PUSH2){
                 continue;
             }
             BannerType bannerType = new BannerType();
