@@ -92,9 +92,9 @@ public enum ABXAccountEnum {
     public static List<KeyValueType> getList() {
         List<KeyValueType> list = new ArrayList<>();
         for (ABXAccountEnum enums : values()) {
-            KeyValueType bannerType = new KeyValueType();
-            bannerType.setValue(enums.getName());
-            list.add(bannerType);
+            KeyValueType keyValueType = new KeyValueType();
+            keyValueType.setValue(enums.getName());
+            list.add(keyValueType);
         }
         return list;
     }

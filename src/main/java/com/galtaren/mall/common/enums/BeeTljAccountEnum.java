@@ -98,9 +98,9 @@ public enum BeeTljAccountEnum {
     public static List<KeyValueType> getList() {
         List<KeyValueType> list = new ArrayList<>();
         for (BeeTljAccountEnum enums : values()) {
-            KeyValueType bannerType = new KeyValueType();
-            bannerType.setValue(enums.getName());
-            list.add(bannerType);
+            KeyValueType keyValueType = new KeyValueType();
+            keyValueType.setValue(enums.getName());
+            list.add(keyValueType);
         }
         return list;
     }

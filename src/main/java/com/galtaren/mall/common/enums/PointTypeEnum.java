@@ -94,10 +94,10 @@ public enum PointTypeEnum {
         List<KeyValueType> list = new ArrayList<>();
 
         for (PointTypeEnum enums : PointTypeEnum.values()) {
-            KeyValueType bannerType = new KeyValueType();
-            bannerType.setCode(enums.getCode());
-            bannerType.setValue(enums.getDesc());
-            list.add(bannerType);
+            KeyValueType keyValueType = new KeyValueType();
+            keyValueType.setCode(enums.getCode());
+            keyValueType.setValue(enums.getDesc());
+            list.add(keyValueType);
         }
         return list;
     }

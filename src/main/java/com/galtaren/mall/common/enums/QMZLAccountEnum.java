@@ -77,9 +77,9 @@ public enum QMZLAccountEnum {
         List<KeyValueType> list = new ArrayList<>();
 
         for (QMZLAccountEnum enums : QMZLAccountEnum.values()) {
-            KeyValueType bannerType = new KeyValueType();
-            bannerType.setValue(enums.getName());
-            list.add(bannerType);
+            KeyValueType keyValueType = new KeyValueType();
+            keyValueType.setValue(enums.getName());
+            list.add(keyValueType);
         }
         return list;
     }

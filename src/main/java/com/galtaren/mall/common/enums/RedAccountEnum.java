@@ -74,9 +74,9 @@ public enum RedAccountEnum {
         List<KeyValueType> list = new ArrayList<>();
 
         for (RedAccountEnum enums : RedAccountEnum.values()) {
-            KeyValueType bannerType = new KeyValueType();
-            bannerType.setValue(enums.getName());
-            list.add(bannerType);
+            KeyValueType keyValueType = new KeyValueType();
+            keyValueType.setValue(enums.getName());
+            list.add(keyValueType);
         }
         return list;
     }

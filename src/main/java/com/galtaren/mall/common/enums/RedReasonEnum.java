@@ -55,10 +55,10 @@ public enum RedReasonEnum {
     public static List<KeyValueType> getList() {
         List<KeyValueType> list = new ArrayList<>();
         for (RedReasonEnum enums : RedReasonEnum.values()) {
-            KeyValueType bannerType = new KeyValueType();
-            bannerType.setCode(enums.getCode());
-            bannerType.setValue(enums.getDesc());
-            list.add(bannerType);
+            KeyValueType keyValueType = new KeyValueType();
+            keyValueType.setCode(enums.getCode());
+            keyValueType.setValue(enums.getDesc());
+            list.add(keyValueType);
         }
         return list;
     }

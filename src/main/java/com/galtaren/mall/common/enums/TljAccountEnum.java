@@ -86,9 +86,9 @@ public enum TljAccountEnum {
     public static List<KeyValueType> getList() {
         List<KeyValueType> list = new ArrayList<>();
         for (TljAccountEnum enums : TljAccountEnum.values()) {
-            KeyValueType bannerType = new KeyValueType();
-            bannerType.setValue(enums.getName());
-            list.add(bannerType);
+            KeyValueType keyValueType = new KeyValueType();
+            keyValueType.setValue(enums.getName());
+            list.add(keyValueType);
         }
         return list;
     }
