@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** 任务 28：枚举查找 */
+/** 枚举查找 */
 class EnumLookupTest {
 
     @Test
