@@ -20,7 +20,7 @@ import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.data.redis.core.RedisTemplate;
 import standin.StandIns;
 
-/** Jobs 16 and 17: both WechatBaseRequest components against a WeChat stand-in. */
+/** Both WechatBaseRequest components against a WeChat stand-in. */
 @SpringBootTest(classes = MallApplication.class)
 public class WechatRequestTest {
 

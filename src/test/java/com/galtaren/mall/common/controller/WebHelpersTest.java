@@ -20,7 +20,7 @@ import org.springframework.web.context.request.ServletRequestAttributes;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** 任务 27：BaseController 分页、HttpHolder、CxtHolder */
+/** BaseController 分页、HttpHolder、CxtHolder */
 class WebHelpersTest {
 
     static class Controller extends BaseController {

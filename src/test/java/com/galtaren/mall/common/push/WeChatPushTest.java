@@ -12,7 +12,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import standin.StandIns;
 
-/** Jobs 18 to 20: the public template, mini template and mini subscribe pushes. */
+/** The public template, mini template and mini subscribe pushes. */
 @SpringBootTest(classes = MallApplication.class)
 class WeChatPushTest {
 

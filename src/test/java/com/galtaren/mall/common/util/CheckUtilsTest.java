@@ -12,7 +12,7 @@ import org.junit.jupiter.api.function.Executable;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** 任务 26：校验与格式化 */
+/** 校验与格式化 */
 class CheckUtilsTest {
 
     private static void fails(Executable call) {

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** 任务 25：图片工具，图片由测试写入临时目录，经 file: URL 读取 */
+/** 图片工具，图片由测试写入临时目录，经 file: URL 读取 */
 class ImageUtilsTest {
 
     private static final Font FONT = new Font(Font.SANS_SERIF, Font.BOLD, 24);
