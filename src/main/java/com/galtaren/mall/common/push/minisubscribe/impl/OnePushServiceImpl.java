@@ -34,21 +34,21 @@ public class OnePushServiceImpl extends MiniSubscribeAdapter {
     @Override
     public Map getDataMap(Map data, JSONObject message) {
         // 消息简单内容
-        Map unionId1 = new HashMap();
-        unionId1.put("value", "每日1元购");
+        Map thing1 = new HashMap();
+        thing1.put("value", "每日1元购");
         Map time2 = new HashMap();
         // The time field is the moment the message is built, formatted to the minute, for example
         // "2024-05-01 10:00".
         time2.put("value", DateUtil.format(new Date(), "yyyy-MM-dd HH:mm"));
 
-        Map unionId3 = new HashMap();
-        unionId3.put("value", "活动已开始，点击马上去抢！");
+        Map thing3 = new HashMap();
+        thing3.put("value", "活动已开始，点击马上去抢！");
 
         // These keys must match the field names of the subscribe template behind this type, or the
         // field is left empty.
-        data.put("thing1", unionId1);
+        data.put("thing1", thing1);
         data.put("time2", time2);
-        data.put("thing3", unionId3);
+        data.put("thing3", thing3);
 
         return data;
     }

@@ -32,20 +32,20 @@ public class SignMiniSubscribeServiceImpl extends MiniSubscribeAdapter {
         // 消息简单内容
         String userName = message.getString("userName");
 
-        Map unionId1 = new HashMap();
-        unionId1.put("value", "每日签到");
-        Map time2 = new HashMap();
+        Map phrase1 = new HashMap();
+        phrase1.put("value", "每日签到");
+        Map date3 = new HashMap();
         // This template's date field takes only the day, so no hour or minute is given here.
-        time2.put("value", DateUtil.format(new Date(), "yyyy-MM-dd"));
+        date3.put("value", DateUtil.format(new Date(), "yyyy-MM-dd"));
 
-        Map unionId3 = new HashMap();
-        unionId3.put("value", "连续签到7天赢签到宝箱哦！");
+        Map thing4 = new HashMap();
+        thing4.put("value", "连续签到7天赢签到宝箱哦！");
 
         // The keys differ from the 0 and 1 yuan templates (phrase1, date3, thing4) because they
         // belong to a different template. userName is read but never put into the map.
-        data.put("phrase1", unionId1);
-        data.put("date3", time2);
-        data.put("thing4", unionId3);
+        data.put("phrase1", phrase1);
+        data.put("date3", date3);
+        data.put("thing4", thing4);
 
         return data;
     }

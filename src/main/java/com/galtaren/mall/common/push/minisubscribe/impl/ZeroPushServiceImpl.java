@@ -30,21 +30,21 @@ public class ZeroPushServiceImpl extends MiniSubscribeAdapter {
     @Override
     public Map getDataMap(Map data, JSONObject message) {
         // 消息简单内容
-        Map unionId1 = new HashMap();
-        unionId1.put("value", "每日0元购");
+        Map thing1 = new HashMap();
+        thing1.put("value", "每日0元购");
         Map time2 = new HashMap();
         // Build time formatted to the minute. The same layout as the 1 yuan message except for the
         // title text.
         time2.put("value", DateUtil.format(new Date(), "yyyy-MM-dd HH:mm"));
 
-        Map unionId3 = new HashMap();
-        unionId3.put("value", "活动已开始，点击马上去抢！");
+        Map thing3 = new HashMap();
+        thing3.put("value", "活动已开始，点击马上去抢！");
 
         // These keys must match the subscribe template fields for this type. The message argument
         // is not used.
-        data.put("thing1", unionId1);
+        data.put("thing1", thing1);
         data.put("time2", time2);
-        data.put("thing3", unionId3);
+        data.put("thing3", thing3);
 
         return data;
     }
