@@ -16,9 +16,9 @@ public class CxtSession implements Serializable {
 	private Map<String, Object> map = new HashMap<>();
 
 	/**
-	 * Despite its name this overload stores the value; the one-argument form reads it.
+	 * Stores the value; getParam reads it.
 	 */
-	public void getParam(String key, Object object) {
+	public void setParam(String key, Object object) {
 		map.put(key, object);
 	}
 	public Object getParam(String key){

@@ -102,7 +102,7 @@ class WebHelpersTest {
         assertNull(CxtHolder.getUser());
 
         CxtSession session = new CxtSession();
-        session.getParam("k", "v");
+        session.setParam("k", "v");
         CxtHolder.setRequest(new CxtRequest());
         CxtHolder.setSession(session);
         CxtHolder.setUser(user);
