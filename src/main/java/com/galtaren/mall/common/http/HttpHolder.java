@@ -21,16 +21,14 @@ public class HttpHolder {
     public static HttpServletRequest getHttpRequest() {
         // Outside a request getRequestAttributes() returns null, and so does this method.
         ServletRequestAttributes attributes = (ServletRequestAttributes) RequestContextHolder.getRequestAttributes();
-        HttpServletRequest request = attributes == null ? null : attributes.getRequest();
-        return request;
+        return attributes == null ? null : attributes.getRequest();
     }
 
     /**
      * 获取当前请求的Response对象
      */
     public static HttpServletResponse getHttpResponse() {
-        HttpServletResponse response = ((ServletRequestAttributes) RequestContextHolder.getRequestAttributes()).getResponse();
-        return response;
+        return ((ServletRequestAttributes) RequestContextHolder.getRequestAttributes()).getResponse();
     }
 
     /**
@@ -92,13 +90,13 @@ public class HttpHolder {
             return "";
         }
         for (Cookie cki : cks) {
-            String t = StringUtils.isEmpty(cki.getDomain()) ? "" : cki.getDomain();
+            String cookieDomain = StringUtils.isEmpty(cki.getDomain()) ? "" : cki.getDomain();
             // The key compared is path plus name, e.g. path "/" and name "uid" match param "/uid".
             // Browsers usually send neither domain nor path back, so a null domain becomes "" and
             // only matches an empty domain argument, and a null path counts as "/", the path
             // setCookie writes.
-            String p = StringUtils.isEmpty(cki.getPath()) ? "/" : cki.getPath();
-            if (t.equalsIgnoreCase(domain) && (p + cki.getName()).equalsIgnoreCase(param)) {
+            String cookiePath = StringUtils.isEmpty(cki.getPath()) ? "/" : cki.getPath();
+            if (cookieDomain.equalsIgnoreCase(domain) && (cookiePath + cki.getName()).equalsIgnoreCase(param)) {
                 return cki.getValue();
             }
         }
@@ -141,8 +139,7 @@ public class HttpHolder {
      */
     public static String getPath() {
         if (getHttpRequest() != null) {
-            String p = getHttpRequest().getContextPath();
-            return p;
+            return getHttpRequest().getContextPath();
         }
         return "";
     }
