@@ -16,8 +16,7 @@ import org.springframework.web.servlet.ModelAndView;
 public abstract class BaseController {
 
 	protected ModelAndView createMV(String view) {
-		ModelAndView mv = new ModelAndView(view);
-		return mv;
+		return new ModelAndView(view);
 	}
 
 	public HttpServletRequest getRequest() {

@@ -56,9 +56,8 @@ public class WeChatMessageService {
         // through publicTemplateUtil.
         PublicTemplateService publicTemplateService = publicTemplateUtil.getInstance(messageType);
         data = publicTemplateService.getDataMap(data,jsonObject);
-        JSONObject object = sendMessageToPublic(publicTemplateService.getTemplateId(),
+        return sendMessageToPublic(publicTemplateService.getTemplateId(),
                 openId,url,pagePath,miniAppId,data,accessToken);
-        return object;
     }
 
     /**
@@ -88,7 +87,6 @@ public class WeChatMessageService {
         String result = HttpUtil.postPageBody(postUrl,null, JSONObject.toJSONString(params));
         log.info("wechat.send 模板 templateId:{}, msg openId:{},result:{}",new Object[]{templateId,openId,result});
         // Returns WeChat's parsed reply so callers can inspect errcode; nothing here checks it.
-        JSONObject object = JSONObject.parseObject(result);
-        return object;
+        return JSONObject.parseObject(result);
     }
 }
