@@ -46,8 +46,8 @@ public class ServiceImplCreator extends AbstractFileCreator {
         root.put("user", user);
         root.put("table", tableInfo);
         root.put("config", config);
-        Template temp = cfg.getTemplate(ftl);
+        Template template = cfg.getTemplate(ftl);
         fileName = javaPath + selfPath + separator + fileName;
-        createFile(fileName, root, temp);
+        createFile(fileName, root, template);
     }
 }
