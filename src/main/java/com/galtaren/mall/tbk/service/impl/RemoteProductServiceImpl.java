@@ -34,8 +34,7 @@ public class RemoteProductServiceImpl implements RemoteProductService {
             return null;
         }
         // The list may still be null or empty when the feed sends no result.
-        List<RemoteTbkProductDTO> result = productPage.getResult();
-        return result;
+        return productPage.getResult();
     }
 
     @Override
@@ -53,8 +52,7 @@ public class RemoteProductServiceImpl implements RemoteProductService {
         if (ObjectUtils.isEmpty(productPage)) {
             return null;
         }
-        List<RemoteTbkProductDTO> result = productPage.getResult();
-        return result;
+        return productPage.getResult();
     }
 
     /**
