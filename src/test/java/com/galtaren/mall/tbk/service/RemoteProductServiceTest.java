@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 
-/** Job 21: the Dataoke feed against a stand-in that answers a page or a detail with the product given here. */
+/** The Dataoke feed against a stand-in that answers a page or a detail with the product given here. */
 @SpringBootTest(classes = MallApplication.class)
 class RemoteProductServiceTest {
 

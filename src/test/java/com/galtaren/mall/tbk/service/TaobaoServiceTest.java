@@ -22,7 +22,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import standin.TaobaoGateway;
 
-/** Job 22: TaobaoService against the Taobao gateway stand-in, with the items and coupons given here. */
+/** TaobaoService against the Taobao gateway stand-in, with the items and coupons given here. */
 @SpringBootTest(classes = MallApplication.class)
 class TaobaoServiceTest {
 
