@@ -39,8 +39,8 @@ public class TaobaoServiceImpl implements TaobaoService {
         req.setNumIids(id);
         req.setPlatform(2L);
         try {
-            TbkItemInfoGetResponse execute = taobaoClient.execute(req);
-            List<TbkItemInfoGetResponse.NTbkItem> results = execute.getResults();
+            TbkItemInfoGetResponse response = taobaoClient.execute(req);
+            List<TbkItemInfoGetResponse.NTbkItem> results = response.getResults();
             if (CollectionUtils.isEmpty(results)){
                 return null;
             }
@@ -60,13 +60,13 @@ public class TaobaoServiceImpl implements TaobaoService {
         req.setNumIids(numIids);
         req.setPlatform(2L);
         try {
-            TbkItemInfoGetResponse execute = taobaoClient.execute(req);
+            TbkItemInfoGetResponse response = taobaoClient.execute(req);
             // The response object is not a collection, so only a null response counts as empty
             // here. The results list is returned as it is and may be null.
-            if (ObjectUtils.isEmpty(execute)) {
+            if (ObjectUtils.isEmpty(response)) {
                 return null;
             }
-            return execute.getResults();
+            return response.getResults();
         } catch (ApiException e) {
             e.printStackTrace();
         }
@@ -82,10 +82,10 @@ public class TaobaoServiceImpl implements TaobaoService {
         req.setItemId(Long.valueOf(itemId));
         req.setActivityId(activityId);
         try {
-            TbkCouponGetResponse execute = taobaoClient.execute(req);
+            TbkCouponGetResponse response = taobaoClient.execute(req);
             // The raw body is parsed again into the project's own DTOs, so the error code, the
             // sub-message and the data all come from these classes.
-            String body = execute.getBody();
+            String body = response.getBody();
             System.out.println(body);
             TaobaoCouponDataInfoDTO taobaoCouponInfoDTO = JSON.parseObject(body,TaobaoCouponDataInfoDTO.class);
             // A gateway error fills code and sub-message and returns at once, before any data is
